@@ -1,0 +1,4 @@
+// Stand-in for Minecraft, plain.
+package net.minecraft.client.model.geom;
+
+public class EntityModelSet {}

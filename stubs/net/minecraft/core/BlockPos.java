@@ -1,0 +1,12 @@
+// Stand-in for Minecraft, plain.
+package net.minecraft.core;
+
+public class BlockPos extends Vec3i {
+    public static final BlockPos f_121853_ = new BlockPos(0, 0, 0);
+
+    public BlockPos(int x, int y, int z) { super(x, y, z); }
+    public static BlockPos m_274561_(double x, double y, double z) { return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
+    public BlockPos m_121945_(Direction d) { return new BlockPos(m_123341_() + d.x, m_123342_() + d.y, m_123343_() + d.z); }
+    public BlockPos m_7494_() { return m_121945_(Direction.UP); }
+    public BlockPos m_7495_() { return m_121945_(Direction.DOWN); }
+}

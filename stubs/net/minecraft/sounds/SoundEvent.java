@@ -1,0 +1,4 @@
+// Stand-in for Minecraft, plain.
+package net.minecraft.sounds;
+
+public record SoundEvent(String name) {}

@@ -1,0 +1,19 @@
+// Stand-in for Minecraft, plain.
+package net.minecraft.world;
+
+import net.minecraft.core.*;
+import net.minecraft.world.entity.item.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+
+public final class Containers {
+    public static void m_19002_(Level level, BlockPos pos, Container container) {
+        for (int i = 0; i < container.m_6643_(); i++) {
+            m_18992_(level, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, container.m_8016_(i));
+        }
+    }
+
+    public static void m_18992_(Level level, double x, double y, double z, ItemStack stack) {
+        if (!stack.m_41619_()) level.m_7967_(new ItemEntity(level, x, y, z, stack.m_41777_()));
+    }
+}

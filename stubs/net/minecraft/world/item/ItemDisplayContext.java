@@ -1,0 +1,4 @@
+// Stand-in for Minecraft, plain.
+package net.minecraft.world.item;
+
+public enum ItemDisplayContext { GUI }

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft, plain.
+package net.minecraft.world.item;
+
+import net.minecraft.world.entity.*;
+
+public class SwordItem extends Item {
+    public SwordItem(Tier tier, int damage, float speed, Properties properties) { super(properties.m_41503_(tier.m_6609_())); }
+
+    public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
+        stack.m_41622_(1, attacker, e -> {});
+        return true;
+    }
+}

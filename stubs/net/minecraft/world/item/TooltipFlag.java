@@ -1,0 +1,4 @@
+// Stand-in for Minecraft, plain.
+package net.minecraft.world.item;
+
+public interface TooltipFlag { TooltipFlag f_256752_ = new TooltipFlag() {}; }
