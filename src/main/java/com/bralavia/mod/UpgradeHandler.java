@@ -12,6 +12,8 @@ import it.unimi.dsi.fastutil.objects.ObjectArrayList;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 import net.minecraft.ChatFormatting;
 import net.minecraft.core.BlockPos;
@@ -53,9 +55,10 @@ public class UpgradeHandler {
 
     /**
      * Item entities whose item passed ChestTier.isAnyUpgradeItem on joining; entries are pruned in
-     * onServerTick, not here.
+     * onServerTick, not here. Loot dropped while onServerTick walks the queue joins it too, so the
+     * queue is a concurrent one.
      */
-    private final List<ItemEntity> tracked = new ArrayList<>();
+    private final Queue<ItemEntity> tracked = new ConcurrentLinkedQueue<>();
     /**
      * Running animations, one per successful upgrade; tickAnim's false result removes an entry.
      */
