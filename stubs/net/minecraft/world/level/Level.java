@@ -3,7 +3,6 @@ package net.minecraft.world.level;
 
 import java.util.*;
 import net.minecraft.core.*;
-import net.minecraft.resources.*;
 import net.minecraft.server.*;
 import net.minecraft.sounds.*;
 import net.minecraft.util.*;
@@ -18,7 +17,6 @@ import net.minecraftforge.common.*;
 import net.minecraftforge.event.entity.*;
 
 public class Level implements LevelAccessor {
-    public static final ResourceKey<Level> f_46429_ = new ResourceKey<>(new ResourceLocation("the_nether"));
     public final boolean f_46443_;
     public final RandomSource f_46441_ = RandomSource.m_216327_();
     protected final Map<BlockPos, BlockState> blocks;
