@@ -229,9 +229,7 @@ public class TierChestBlock extends BaseEntityBlock implements SimpleWaterlogged
         // The client gets a ticker that advances the lid animation. The server gets none, because
         // it keeps its opener count through open and close calls and scheduled ticks.
         return level.f_46443_
-                ? m_152132_(type, ModRegistry.TIER_CHEST_BE.get(),
-                        (tickLevel, tickPos, tickState, tickBe) ->
-                                TierChestBlockEntity.lidAnimateTick(tickLevel, tickPos, tickState, tickBe))
+                ? m_152132_(type, ModRegistry.TIER_CHEST_BE.get(), TierChestBlockEntity::lidAnimateTick)
                 : null;
     }
 }
