@@ -3,7 +3,7 @@
  * entities to tracked. onServerTick polls them, and tryUpgrade replaces a vanilla or tier chest
  * under the item's position with the next ChestTier, keeping its contents and custom name, adding
  * that tier's loot and queuing an Anim. tickAnim then plays the Anim out over ANIM_TICKS ticks.
- * Both lists live on this one instance, and onServerStopping clears them.
+ * Both collections live on this one instance, and onServerStopping clears them.
  */
 package com.bralavia.mod;
 
@@ -105,7 +105,7 @@ public class UpgradeHandler {
         Iterator<ItemEntity> it = tracked.iterator();
         while (it.hasNext()) {
             ItemEntity item = it.next();
-            // Drops an entry when the entity fails its m_213877_ check, its stack's m_41619_ check
+            // Drops an entry when the entity's m_213877_ check or its stack's m_41619_ check
             // holds, or its item is no longer an upgrade item. Removing through the iterator
             // avoids a ConcurrentModificationException.
             if (item.m_213877_() || item.m_32055_().m_41619_()
